@@ -1,0 +1,18 @@
+package net.mcreator.engineerworkshop.procedures;
+
+import net.mcreator.engineerworkshop.entity.VehicleEntity;
+import net.minecraft.world.entity.Entity;
+
+public class SBreakUpProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Clears breakDown on the ridden VehicleEntity. A rider of anything else changes nothing.
+		if ((entity.getVehicle()) instanceof VehicleEntity) {
+			if (entity.getVehicle() instanceof VehicleEntity _datEntSetB)
+				_datEntSetB.getEntityData().set(VehicleEntity.DATA_breakDown, false);
+		}
+	}
+
+}
