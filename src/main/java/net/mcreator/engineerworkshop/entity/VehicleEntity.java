@@ -385,7 +385,7 @@ public class VehicleEntity extends PathfinderMob {
 	protected void m_19956_(Entity passenger, Entity.MoveFunction moveFunction) {
 		// Seat data is split on '$' or '^'. Four or more fields give a driver seat from fields 1
 		// to 3 (index 0 is never read). Each further passenger reads three fields at a stride of
-		// seven: 8 to 10, 15 to 17, then 22 to 24. A short seat string makes these parses throw.
+		// eight: 9 to 11, 17 to 19, then 25 to 27. A short seat string makes these parses throw.
 		if (this.m_20363_(passenger)) {
 			// Seat offsets are read from the seat string as z, y, x
 			String[] Seats = ((String) this.f_19804_.m_135370_(DATA_seat)).split("[$^]");
@@ -412,17 +412,17 @@ public class VehicleEntity extends PathfinderMob {
 								DRIVERY = -Float.parseFloat(Seats[2]) + -0.5f;
 								DRIVERZ = -Float.parseFloat(Seats[1]);
 							} else if (i == 1) {
-								DRIVERZ = -Float.parseFloat(Seats[8]);
-								DRIVERY = -Float.parseFloat(Seats[9]) + -0.5f;
-								DRIVERX = -Float.parseFloat(Seats[10]);
+								DRIVERZ = -Float.parseFloat(Seats[9]);
+								DRIVERY = -Float.parseFloat(Seats[10]) + -0.5f;
+								DRIVERX = -Float.parseFloat(Seats[11]);
 							} else if (i == 2) {
-								DRIVERZ = -Float.parseFloat(Seats[15]);
-								DRIVERY = -Float.parseFloat(Seats[16]) + -0.5f;
-								DRIVERX = -Float.parseFloat(Seats[17]);
+								DRIVERZ = -Float.parseFloat(Seats[17]);
+								DRIVERY = -Float.parseFloat(Seats[18]) + -0.5f;
+								DRIVERX = -Float.parseFloat(Seats[19]);
 							} else if (i == 3) {
-								DRIVERZ = -Float.parseFloat(Seats[22]);
-								DRIVERY = -Float.parseFloat(Seats[23]) + -0.5f;
-								DRIVERX = -Float.parseFloat(Seats[24]);
+								DRIVERZ = -Float.parseFloat(Seats[25]);
+								DRIVERY = -Float.parseFloat(Seats[26]) + -0.5f;
+								DRIVERX = -Float.parseFloat(Seats[27]);
 							}
 							// Animals are pushed 0.2 further along X than players in the same
 							// seat.
@@ -488,7 +488,7 @@ public class VehicleEntity extends PathfinderMob {
 	/**
 	 * The passenger limit is the number of seat fields divided by 8, using integer division. For
 	 * example, 25 fields give 3 seats and 7 fields give 0, so nobody can board. The positioning
-	 * code reads seats at a stride of 7, so the field count must cover both rules.
+	 * code reads seats at a stride of 8 (9 to 11, 17 to 19, 25 to 27), matching this rule.
 	 */
 	protected int getMaxPassengers() {
 		{

@@ -1,0 +1,158 @@
+package net.mcreator.engineerworkshop.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.engineerworkshop.init.EngineerworkshopModMenus;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot10Procedure;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot11Procedure;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot12Procedure;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot7Procedure;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot8Procedure;
+import net.mcreator.engineerworkshop.procedures.ReturnWheelSlot9Procedure;
+import net.mcreator.engineerworkshop.procedures.VehicleGuiTickProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+@Mod.EventBusSubscriber
+public class VehicleGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public VehicleGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(EngineerworkshopModMenus.VEHICLE_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		this.internal = new ItemStackHandler(14);
+		BlockPos pos = null;
+		if (extraData != null) {
+			pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 83, -99) {
+			private final int slot = 0;
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 122, -99) {
+			private final int slot = 1;
+		}));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 142, -99) {
+			private final int slot = 2;
+		}));
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 83, -67) {
+			private final int slot = 3;
+		}));
+		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 103, -67) {
+			private final int slot = 4;
+		}));
+		this.customSlots.put(5, this.m_38897_(new SlotItemHandler(internal, 5, 123, -67) {
+			private final int slot = 5;
+		}));
+		this.customSlots.put(6, this.m_38897_(new SlotItemHandler(internal, 6, 143, -67) {
+			private final int slot = 6;
+		}));
+		this.customSlots.put(7, this.m_38897_(new SlotItemHandler(internal, 7, 83, -35) {
+			private final int slot = 7;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot7Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(8, this.m_38897_(new SlotItemHandler(internal, 8, 103, -35) {
+			private final int slot = 8;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot8Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(9, this.m_38897_(new SlotItemHandler(internal, 9, 123, -35) {
+			private final int slot = 9;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot9Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(10, this.m_38897_(new SlotItemHandler(internal, 10, 143, -35) {
+			private final int slot = 10;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot10Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(11, this.m_38897_(new SlotItemHandler(internal, 11, 163, -35) {
+			private final int slot = 11;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot11Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(12, this.m_38897_(new SlotItemHandler(internal, 12, 183, -35) {
+			private final int slot = 12;
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !ReturnWheelSlot12Procedure.execute(entity, itemstack);
+			}
+		}));
+		this.customSlots.put(13, this.m_38897_(new SlotItemHandler(internal, 13, -46, -22) {
+			private final int slot = 13;
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		if (playerIn instanceof ServerPlayer) {
+			for (int i = 0; i < internal.getSlots(); ++i) {
+				playerIn.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+			}
+		}
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof VehicleGuiMenu) {
+			Level world = entity.m_9236_();
+			VehicleGuiTickProcedure.execute(world, entity);
+		}
+	}
+}

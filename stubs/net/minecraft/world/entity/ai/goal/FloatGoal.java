@@ -1,0 +1,9 @@
+// Stand-in for the game's FloatGoal (host stub, not the real class).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {
+	}
+}
