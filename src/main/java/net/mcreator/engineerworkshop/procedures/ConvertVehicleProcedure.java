@@ -129,7 +129,7 @@ public class ConvertVehicleProcedure {
 					returnItem.m_41784_().m_128359_("extras", returnSeats.substring(0, returnSeats.length() - 1));
 				// Each thruster in slots 3 to 5 adds 1 to the "thruster" count, so two thrusters
 				// give 2.0. Slot 6 is not counted.
-				for (byte s = (byte) 3; s < 6; s++) {
+				for (int s = 3; s < 6; s++) {
 					if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(s)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() == EngineerworkshopModItems.THRUSTER.get()) {
 						returnItem.m_41784_().m_128347_("thruster", (returnItem.m_41784_().m_128459_("thruster") + 1));
@@ -143,7 +143,7 @@ public class ConvertVehicleProcedure {
 								: ItemStack.f_41583_).m_41784_().m_128461_("data"));
 				// Stats are summed over slots 0 to 12, and only positive values count, so a part
 				// with negative weight does not lower the total.
-				for (byte i = 0; i <= 12; i++) {
+				for (int i = 0; i <= 12; i++) {
 					if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(i)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("weight") > 0) {
 						weight = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
