@@ -5,14 +5,12 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int key;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public static void m_90837_(int key, boolean down) {
@@ -29,10 +27,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;
@@ -46,9 +40,5 @@ public class KeyMapping {
 
 	public int getKey() {
 		return key;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 }

@@ -24,10 +24,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(Item item) {
 		return members().contains(ForgeRegistries.ITEMS.getKey(item));
 	}

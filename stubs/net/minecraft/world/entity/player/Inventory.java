@@ -64,5 +64,4 @@ public class Inventory implements Container {
 		if (!stack.m_41619_())
 			m_36054_(stack);
 	}
-
 }

@@ -36,12 +36,4 @@ public class UseOnContext {
 	public BlockPos m_8083_() {
 		return hitResult.m_82425_();
 	}
-
-	public Direction m_43719_() {
-		return hitResult.m_82434_();
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
-	}
 }

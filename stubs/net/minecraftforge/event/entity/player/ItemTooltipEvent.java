@@ -33,8 +33,4 @@ public class ItemTooltipEvent extends Event {
 	public Player getEntity() {
 		return player;
 	}
-
-	public TooltipFlag getFlags() {
-		return flags;
-	}
 }
