@@ -39,8 +39,6 @@ public abstract class Entity {
 	private float yRot, xRot, yHeadRot, yBodyRot;
 	public float f_19859_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean noGravity;
-	private float maxUpStep;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -135,11 +133,9 @@ public abstract class Entity {
 	}
 
 	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_8119_() {

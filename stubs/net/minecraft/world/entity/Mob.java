@@ -19,7 +19,6 @@ public abstract class Mob extends LivingEntity {
 	protected MoveControl f_21342_;
 	protected int f_21364_;
 	protected PathNavigation navigation;
-	private boolean noAi;
 	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -41,7 +40,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
 	}
 
 	public void m_21530_() {

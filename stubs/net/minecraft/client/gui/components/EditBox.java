@@ -9,7 +9,6 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int cursor;
 	private int maxLength = 32;
-	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -30,7 +29,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94167_(String suggestion) {
-		this.suggestion = suggestion;
 	}
 
 	public void m_94199_(int maxLength) {

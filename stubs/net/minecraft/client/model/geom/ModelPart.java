@@ -76,22 +76,17 @@ public final class ModelPart {
 		poseStack.m_85849_();
 	}
 
-	/** A baked box: its bounds in model units (grown by its deformation), texture offset and mirror flag. */
+	/** A baked box: its bounds in model units (grown by its deformation). */
 	public static final class Cube {
 		public final float minX, minY, minZ, maxX, maxY, maxZ;
-		public final int texU, texV;
-		public final boolean mirror;
 
-		public Cube(float x, float y, float z, float width, float height, float depth, float grow, int texU, int texV, boolean mirror) {
+		public Cube(float x, float y, float z, float width, float height, float depth, float grow) {
 			this.minX = x - grow;
 			this.minY = y - grow;
 			this.minZ = z - grow;
 			this.maxX = x + width + grow;
 			this.maxY = y + height + grow;
 			this.maxZ = z + depth + grow;
-			this.texU = texU;
-			this.texV = texV;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -8,36 +8,30 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public final class CubeListBuilder {
 	private final List<ModelPart.Cube> cubes = new ArrayList<>();
-	private int texU;
-	private int texV;
-	private boolean mirror;
 
 	/** create */
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
-	/** texOffs: texture offset for the boxes added next. */
+	/** texOffs: only texture coordinates depend on it, and the stand-in draws no textures. */
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.texU = u;
-		this.texV = v;
 		return this;
 	}
 
-	/** mirror: the boxes added next are mirrored. */
+	/** mirror: flips texture coordinates only, so it changes nothing here. */
 	public CubeListBuilder m_171480_() {
 		return m_171555_(true);
 	}
 
 	/** mirror(boolean) */
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	/** addBox */
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-		cubes.add(new ModelPart.Cube(x, y, z, width, height, depth, deformation.grow, texU, texV, mirror));
+		cubes.add(new ModelPart.Cube(x, y, z, width, height, depth, deformation.grow));
 		return this;
 	}
 

@@ -1,22 +1,19 @@
-// Stand-in for the game's LayerDefinition (host stub, not the real class): a mesh with its texture size.
+// Stand-in for the game's LayerDefinition (host stub, not the real class): a mesh to bake parts from (its
+// texture size only matters for texture coordinates, which the stand-in does not map).
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public final class LayerDefinition {
-	public final MeshDefinition mesh;
-	public final int texWidth;
-	public final int texHeight;
+	private final MeshDefinition mesh;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
 	/** create */
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	/** Bakes a fresh root part. */

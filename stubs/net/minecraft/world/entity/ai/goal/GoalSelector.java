@@ -1,13 +1,7 @@
-// Stand-in for the game's GoalSelector (host stub, not the real class): holds goals by priority.
+// Stand-in for the game's GoalSelector (host stub, not the real class): goals are not run in the stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoalSelector {
-	private final List<Goal> goals = new ArrayList<>();
-
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
 	}
 }

@@ -37,9 +37,7 @@ public class ColorGuiMenu extends AbstractContainerMenu implements Supplier<Map<
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 27, 47) {
-			private final int slot = 0;
-		}));
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 27, 47)));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));

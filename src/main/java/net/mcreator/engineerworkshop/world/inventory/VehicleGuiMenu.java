@@ -49,78 +49,50 @@ public class VehicleGuiMenu extends AbstractContainerMenu implements Supplier<Ma
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 83, -99) {
-			private final int slot = 0;
-		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 122, -99) {
-			private final int slot = 1;
-		}));
-		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 142, -99) {
-			private final int slot = 2;
-		}));
-		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 83, -67) {
-			private final int slot = 3;
-		}));
-		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 103, -67) {
-			private final int slot = 4;
-		}));
-		this.customSlots.put(5, this.m_38897_(new SlotItemHandler(internal, 5, 123, -67) {
-			private final int slot = 5;
-		}));
-		this.customSlots.put(6, this.m_38897_(new SlotItemHandler(internal, 6, 143, -67) {
-			private final int slot = 6;
-		}));
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 83, -99)));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 122, -99)));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 142, -99)));
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 83, -67)));
+		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 103, -67)));
+		this.customSlots.put(5, this.m_38897_(new SlotItemHandler(internal, 5, 123, -67)));
+		this.customSlots.put(6, this.m_38897_(new SlotItemHandler(internal, 6, 143, -67)));
 		this.customSlots.put(7, this.m_38897_(new SlotItemHandler(internal, 7, 83, -35) {
-			private final int slot = 7;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot7Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(8, this.m_38897_(new SlotItemHandler(internal, 8, 103, -35) {
-			private final int slot = 8;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot8Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(9, this.m_38897_(new SlotItemHandler(internal, 9, 123, -35) {
-			private final int slot = 9;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot9Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(10, this.m_38897_(new SlotItemHandler(internal, 10, 143, -35) {
-			private final int slot = 10;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot10Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(11, this.m_38897_(new SlotItemHandler(internal, 11, 163, -35) {
-			private final int slot = 11;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot11Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(12, this.m_38897_(new SlotItemHandler(internal, 12, 183, -35) {
-			private final int slot = 12;
-
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
 				return !ReturnWheelSlot12Procedure.execute(entity, itemstack);
 			}
 		}));
 		this.customSlots.put(13, this.m_38897_(new SlotItemHandler(internal, 13, -46, -22) {
-			private final int slot = 13;
-
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return false;
