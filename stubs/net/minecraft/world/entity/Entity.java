@@ -36,7 +36,7 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
 	private double x, y, z;
-	private float yRot, xRot, yHeadRot, yBodyRot;
+	private float yRot, xRot, yHeadRot;
 	public float f_19859_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 
@@ -117,7 +117,6 @@ public abstract class Entity {
 	}
 
 	public void m_5618_(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
 	}
 
 	public Vec3 m_20184_() {

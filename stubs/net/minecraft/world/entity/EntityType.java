@@ -1,5 +1,5 @@
 // Stand-in for the game's EntityType (host stub, not the real class): makes entities of one kind and knows
-// their size.
+// their height.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -13,15 +13,11 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final float width;
 	private final float height;
 	private final String id;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
+	public EntityType(EntityFactory<T> factory, float height, String id) {
 		this.factory = factory;
-		this.category = category;
-		this.width = width;
 		this.height = height;
 		this.id = id;
 	}
@@ -41,13 +37,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private float width = 0.6f;
 		private float height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
@@ -71,13 +64,12 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, id);
+			return new EntityType<>(factory, height, id);
 		}
 	}
 }
