@@ -5,7 +5,9 @@ package net.minecraft.tags;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,33 +19,34 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class TagKey<T> {
 	private static final Pattern VALUES = Pattern.compile("\"values\"\\s*:\\s*\\[([^\\]]*)\\]");
 	private static final Pattern ENTRY = Pattern.compile("\"([^\"]+)\"");
+	/**
+	 * The members of each tag, read once: the mod makes a new key for every check.
+	 */
+	private static final Map<ResourceLocation, Set<ResourceLocation>> MEMBERS = new HashMap<>();
 	private final ResourceLocation location;
-	private Set<ResourceLocation> members;
 
 	TagKey(ResourceLocation location) {
 		this.location = location;
 	}
 
 	public boolean contains(Item item) {
-		return members().contains(ForgeRegistries.ITEMS.getKey(item));
+		return MEMBERS.computeIfAbsent(location, TagKey::read).contains(ForgeRegistries.ITEMS.getKey(item));
 	}
 
-	private Set<ResourceLocation> members() {
-		if (members == null) {
-			members = new HashSet<>();
-			String path = "/data/" + location.m_135827_() + "/tags/items/" + location.m_135815_() + ".json";
-			try (InputStream in = TagKey.class.getResourceAsStream(path)) {
-				if (in != null) {
-					Matcher values = VALUES.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-					if (values.find()) {
-						Matcher entry = ENTRY.matcher(values.group(1));
-						while (entry.find())
-							members.add(new ResourceLocation(entry.group(1)));
-					}
+	private static Set<ResourceLocation> read(ResourceLocation location) {
+		Set<ResourceLocation> members = new HashSet<>();
+		String path = "/data/" + location.m_135827_() + "/tags/items/" + location.m_135815_() + ".json";
+		try (InputStream in = TagKey.class.getResourceAsStream(path)) {
+			if (in != null) {
+				Matcher values = VALUES.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+				if (values.find()) {
+					Matcher entry = ENTRY.matcher(values.group(1));
+					while (entry.find())
+						members.add(new ResourceLocation(entry.group(1)));
 				}
-			} catch (IOException e) {
-				throw new IllegalStateException("Can't read tag " + path, e);
 			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Can't read tag " + path, e);
 		}
 		return members;
 	}
