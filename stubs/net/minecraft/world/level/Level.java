@@ -1,11 +1,12 @@
 // Stand-in for the game's Level (host stub, not the real class): the entities of one side and its tick. A tick
-// ticks each entity, positions each passenger through its vehicle, posts a player tick for each player and
-// sends each player's open menu to its client copy.
+// ticks each entity, positions each passenger through its vehicle, posts a player tick for each player, closes
+// on both sides a player's menu that is no longer valid and sends each player's open menu to its client copy.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
@@ -43,6 +44,8 @@ public class Level implements LevelAccessor {
 		for (Entity entity : ticking) {
 			if (entity instanceof Player player) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+				if (player.f_36096_ != null && !player.f_36096_.m_6875_(player))
+					(player instanceof ServerPlayer server && server.client != null ? server.client : player).m_6915_();
 				if (player.f_36096_ != null)
 					player.f_36096_.m_38946_();
 			}

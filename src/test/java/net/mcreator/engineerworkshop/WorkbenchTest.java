@@ -195,4 +195,30 @@ class WorkbenchTest {
 		// The client's copies are not given back a second time.
 		assertEquals(synced, count(game.client, EngineerworkshopModItems.WHEEL.get()));
 	}
+
+	@Test
+	void shiftClickMovesPartsBetweenInventoryAndAllowedSlots() {
+		ModLoader game = ModLoader.start();
+		open(game);
+		VehicleGuiMenu menu = (VehicleGuiMenu) game.player.f_36096_;
+		assertEquals(List.of(1, 19, 37, 59), IntStream.of(14, 23, 32, 41).mapToObj(i -> menu.f_38839_.get(i).f_40221_).toList());
+		Play.slot(game.player, 0).m_5852_(Play.part(game, EngineerworkshopModItems.PIG_MOBILE));
+		for (int i = 1; i <= 6; i++)
+			Play.slot(game.player, i).m_5852_(Play.part(game, EngineerworkshopModItems.SEAT));
+		for (int i = 0; i < 3; i++)
+			game.player.m_150109_().m_36054_(Play.part(game, EngineerworkshopModItems.TREADS));
+		// The hotbar's first three slots, then a pig mobile's two wheel slots take the first two.
+		for (int i = 41; i <= 43; i++)
+			menu.quickMove(game.player, i);
+		assertEquals(EngineerworkshopModItems.TREADS.get(), Play.slot(game.player, 7).m_7993_().m_41720_());
+		assertEquals(EngineerworkshopModItems.TREADS.get(), Play.slot(game.player, 8).m_7993_().m_41720_());
+		assertTrue(Play.slot(game.player, 9).m_7993_().m_41619_());
+		assertEquals(1, count(game.player, EngineerworkshopModItems.TREADS.get()));
+		menu.quickMove(game.player, 0);
+		assertTrue(Play.slot(game.player, 0).m_7993_().m_41619_());
+		assertEquals(1, count(game.player, EngineerworkshopModItems.PIG_MOBILE.get()));
+		game.tick();
+		assertTrue(Play.slot(game.client, 0).m_7993_().m_41619_());
+		assertEquals(1, count(game.client, EngineerworkshopModItems.PIG_MOBILE.get()));
+	}
 }
