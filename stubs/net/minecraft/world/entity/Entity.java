@@ -1,5 +1,5 @@
 // Stand-in for the game's Entity (host stub, not the real class): position, rotation, motion, riding, synced
-// data, attached capabilities and saving. There is no gravity, friction or collision.
+// data, attached capabilities, age in ticks and saving. There is no gravity, friction or collision.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -38,6 +38,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot, yHeadRot;
 	public float f_19859_;
+	public int f_19797_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -143,6 +144,7 @@ public abstract class Entity {
 
 	public void m_6075_() {
 		f_19859_ = yRot;
+		f_19797_++;
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {

@@ -1,6 +1,7 @@
 package net.mcreator.engineerworkshop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.kleiders.kleidersplayerrenderer.KleidersEntityRenderer;
@@ -19,9 +20,7 @@ import net.mcreator.engineerworkshop.init.EngineerworkshopModItems;
 import net.mcreator.engineerworkshop.network.EngineerworkshopModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -43,6 +42,8 @@ class RenderTest {
 	private static final String TEX = "engineerworkshop:textures/entities/";
 	/** Whether each Pre posted by a non-part renderer ended cancelled, in order. */
 	private static final List<Boolean> PRE = new ArrayList<>();
+	/** The pose that the last such Pre left, after the mod's listener. */
+	private static final Matrix4f POSE = new Matrix4f();
 	private static boolean listening;
 
 	private static String data(ItemStack stack) {
@@ -53,8 +54,10 @@ class RenderTest {
 		if (!listening) {
 			listening = true; // after the mod's listener, so it sees what the mod did
 			MinecraftForge.EVENT_BUS.addListener(RenderLivingEvent.Pre.class, e -> {
-				if (!(e.getRenderer() instanceof KleidersEntityRenderer))
+				if (!(e.getRenderer() instanceof KleidersEntityRenderer)) {
 					PRE.add(e.isCanceled());
+					POSE.set(e.getPoseStack().m_85850_());
+				}
 			});
 		}
 		PRE.clear();
@@ -112,6 +115,16 @@ class RenderTest {
 		List<MultiBufferSource.Vertex> wing = buffers.vertices(new ResourceLocation(TEX + "wings.png"));
 		int half = wing.size() / 2;
 		assertEquals(corners(wing.subList(0, half), -1), corners(wing.subList(half, wing.size()), 1));
+		// Treads turn with the vehicle's age; its body does not.
+		VehicleEntity tracked = vehicle(game, bath, "", "", data(Play.part(game, EngineerworkshopModItems.TREADS)));
+		ResourceLocation body = new ResourceLocation(TEX + "base_bath.png");
+		ResourceLocation treads = new ResourceLocation(data(Play.part(game, EngineerworkshopModItems.TREADS)).split("\\^")[7]);
+		MultiBufferSource before = render(tracked, new PoseStack());
+		tracked.m_8119_();
+		tracked.m_8119_();
+		MultiBufferSource after = render(tracked, new PoseStack());
+		assertEquals(before.vertices(body), after.vertices(body));
+		assertNotEquals(before.vertices(treads), after.vertices(treads));
 		// Each wheel sits at its own offsets.
 		List<MultiBufferSource.Vertex> drawn = buffers.vertices(new ResourceLocation(TEX + "wheel1.png"));
 		int n = drawn.size() / 4;
@@ -156,22 +169,12 @@ class RenderTest {
 		vars.playerX = .5;
 		vars.playerY = .25;
 		Matrix4f expected = new Matrix4f().rotateY((float) Math.toRadians(-90)).rotateX((float) Math.toRadians(15)).rotateY((float) Math.toRadians(90)).translate(-.5f, .25f, 0);
-		assertTrue(expected.equals(postPre(player), 1e-5f), postPre(player).toString());
+		render(player, new PoseStack());
+		assertTrue(expected.equals(POSE, 1e-5f), POSE.toString());
 		// On foot the rider's variables are not applied.
 		player.m_8127_();
-		assertTrue(new Matrix4f().equals(postPre(player), 0));
-	}
-
-	private static Matrix4f postPre(Player player) {
-		LivingEntityRenderer<Player, EntityModel<Player>> plain = new LivingEntityRenderer<>(null, null, 0) {
-			@Override
-			public ResourceLocation m_5478_(Player entity) {
-				return null;
-			}
-		};
-		PoseStack pose = new PoseStack();
-		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(player, plain, 1, pose, new MultiBufferSource(), 0));
-		return pose.m_85850_();
+		render(player, new PoseStack());
+		assertTrue(new Matrix4f().equals(POSE, 0));
 	}
 
 	@Test

@@ -1,4 +1,5 @@
-// Stand-in for the game's EntityRenderDispatcher (host stub, not the real class): renders an entity through its type's registered renderer.
+// Stand-in for the game's EntityRenderDispatcher (host stub, not the real class): renders a player through the player
+// renderer, and another entity through its type's registered renderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -9,8 +10,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 
 public class EntityRenderDispatcher {
 	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
@@ -25,15 +28,16 @@ public class EntityRenderDispatcher {
 	}
 
 	/**
-	 * The renderer for the entity's type, created once from its registered provider; null when no
-	 * provider is registered for the type (the stand-in has no vanilla renderers).
+	 * The renderer for the entity's type, created once from its registered provider (the player renderer
+	 * for players); null when no provider is registered for the type (the stand-in has no other vanilla
+	 * renderers).
 	 */
 	@SuppressWarnings("unchecked")
 	private <E extends Entity> EntityRenderer<? super E> rendererFor(E entity) {
 		EntityType<?> type = entity.m_6095_();
 		EntityRenderer<?> renderer = renderers.get(type);
 		if (renderer == null) {
-			EntityRendererProvider<?> provider = EntityRenderers.PROVIDERS.get(type);
+			EntityRendererProvider<?> provider = type == Player.TYPE ? (EntityRendererProvider<Player>) PlayerRenderer::new : EntityRenderers.PROVIDERS.get(type);
 			if (provider == null)
 				return null;
 			Minecraft mc = Minecraft.m_91087_();

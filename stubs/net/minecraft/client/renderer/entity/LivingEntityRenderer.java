@@ -18,15 +18,18 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	/**
-	 * render: posts RenderLivingEvent.Pre; unless it was cancelled, animates the model and draws it
-	 * into the buffer for this entity's texture, then posts RenderLivingEvent.Post.
+	 * render: posts RenderLivingEvent.Pre; unless it was cancelled, animates the model by the entity's age
+	 * and draws it into the buffer for this entity's texture (when there is a model), then posts
+	 * RenderLivingEvent.Post.
 	 */
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, packedLight)))
 			return;
-		model.m_6973_(entity, 0.0F, 0.0F, partialTick, 0.0F, entity.m_146909_());
-		model.m_7695_(poseStack, buffers.m_6299_(m_5478_(entity)), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+		if (model != null) {
+			model.m_6973_(entity, 0.0F, 0.0F, entity.f_19797_ + partialTick, 0.0F, entity.m_146909_());
+			model.m_7695_(poseStack, buffers.m_6299_(m_5478_(entity)), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+		}
 		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, partialTick, poseStack, buffers, packedLight));
 	}
 }
