@@ -1,5 +1,6 @@
-// The example: loads the mod as the game would (see shared STANDIN.md, "The example") and prints what it
-// registered. Tests and runs start the mod through this same loader.
+// The example: loads the mod as the game would (its classes and event subscribers, then the registry, setup,
+// attribute, key, renderer and tab events on the mod bus) and prints what it registered. Tests and runs start
+// the mod through this same loader.
 package example;
 
 import com.google.common.reflect.ClassPath;
@@ -63,7 +64,6 @@ public final class ModLoader {
 		client = new LocalPlayer(clientLevel, player);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91074_ = client;
-		minecraft.f_91073_ = clientLevel;
 		minecraft.f_91080_ = null;
 	}
 

@@ -65,10 +65,6 @@ public class CompoundTag implements Tag {
 		return values.get(key);
 	}
 
-	public void put(String key, Object value) {
-		values.put(key, value);
-	}
-
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag c ? c.m_6426_() : v));
@@ -83,10 +79,5 @@ public class CompoundTag implements Tag {
 	@Override
 	public int hashCode() {
 		return values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
 	}
 }

@@ -33,9 +33,4 @@ public class IForgeRegistry<T> {
 	public Map<ResourceLocation, T> getEntries() {
 		return java.util.Collections.unmodifiableMap(entries);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

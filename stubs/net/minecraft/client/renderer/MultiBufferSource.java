@@ -47,8 +47,4 @@ public class MultiBufferSource {
 			out.add(v.texture());
 		return out;
 	}
-
-	public void clear() {
-		drawn.clear();
-	}
 }

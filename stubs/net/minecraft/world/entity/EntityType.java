@@ -14,12 +14,10 @@ public class EntityType<T extends Entity> {
 
 	private final EntityFactory<T> factory;
 	private final float height;
-	private final String id;
 
-	public EntityType(EntityFactory<T> factory, float height, String id) {
+	public EntityType(EntityFactory<T> factory, float height) {
 		this.factory = factory;
 		this.height = height;
-		this.id = id;
 	}
 
 	public T m_20615_(Level level) {
@@ -28,11 +26,6 @@ public class EntityType<T extends Entity> {
 
 	public float m_20679_() {
 		return height;
-	}
-
-	@Override
-	public String toString() {
-		return id;
 	}
 
 	public static class Builder<T extends Entity> {
@@ -69,7 +62,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, height, id);
+			return new EntityType<>(factory, height);
 		}
 	}
 }

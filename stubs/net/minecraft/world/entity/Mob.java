@@ -1,4 +1,4 @@
-// Stand-in for the game's Mob (host stub, not the real class): goals, move control and navigation are held,
+// Stand-in for the game's Mob (host stub, not the real class): goals and move control are held,
 // not run; using the mob runs its mobInteract.
 package net.minecraft.world.entity;
 
@@ -18,13 +18,10 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	protected MoveControl f_21342_;
 	protected int f_21364_;
-	protected PathNavigation navigation;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		this.f_21342_ = new MoveControl(this);
-		this.navigation = m_6037_(level);
 		this.m_8099_();
 	}
 
@@ -43,11 +40,10 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21530_() {
-		this.persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
-		return !persistenceRequired;
+		return true;
 	}
 
 	public boolean m_6914_(LevelReader level) {

@@ -104,9 +104,4 @@ public final class ItemStack {
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_().m_5524_() + (tag == null ? "" : " " + tag);
-	}
 }

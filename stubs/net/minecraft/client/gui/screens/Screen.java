@@ -16,7 +16,6 @@ public abstract class Screen {
 	public int f_96543_;
 	public int f_96544_;
 	public final List<AbstractWidget> renderables = new ArrayList<>();
-	public final List<AbstractWidget> children = new ArrayList<>();
 
 	protected Screen(Component title) {
 	}
@@ -27,7 +26,6 @@ public abstract class Screen {
 		this.f_96543_ = width;
 		this.f_96544_ = height;
 		renderables.clear();
-		children.clear();
 		m_7856_();
 	}
 
@@ -36,12 +34,10 @@ public abstract class Screen {
 
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		renderables.add(widget);
-		children.add(widget);
 		return widget;
 	}
 
 	protected <T extends AbstractWidget> T m_7787_(T widget) {
-		children.add(widget);
 		return widget;
 	}
 
