@@ -5,7 +5,6 @@ package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -58,7 +57,7 @@ public abstract class AbstractContainerMenu {
 			for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
 				Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
 				ItemStack held = slot.m_7993_();
-				if (pass == 0 && !held.m_41619_() && held.m_41720_() == stack.m_41720_() && Objects.equals(held.m_41783_(), stack.m_41783_())) {
+				if (pass == 0 && !held.m_41619_() && ItemStack.m_150942_(held, stack)) {
 					int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
 					held.m_41764_(held.m_41613_() + moved);
 					stack.m_41774_(moved);

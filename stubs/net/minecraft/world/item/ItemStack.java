@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -73,6 +74,11 @@ public final class ItemStack {
 
 	public CompoundTag getOrCreateTag() {
 		return m_41784_();
+	}
+
+	/** isSameItemSameTags: the same item with equal tags, so the two may stack. */
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41783_(), b.m_41783_());
 	}
 
 	public ItemStack m_41777_() {

@@ -5,7 +5,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -40,7 +39,7 @@ public class Inventory implements Container {
 	public boolean m_36054_(ItemStack stack) {
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			ItemStack held = f_35974_.get(i);
-			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_() && Objects.equals(held.m_41783_(), stack.m_41783_())) {
+			if (!held.m_41619_() && ItemStack.m_150942_(held, stack)) {
 				int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
 				held.m_41764_(held.m_41613_() + moved);
 				stack.m_41774_(moved);
