@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import example.ModLoader;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -118,6 +119,24 @@ class WorkbenchTest {
 		assertEquals(1, game.player.chat.size());
 		assertTrue(game.player.chat.get(0).getString().contains("Z movements for seats are currently locked"));
 		assertTrue(game.client.chat.isEmpty());
+		// Under a decimal-comma locale each button still stores a point, so it works twice in a row.
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			Play.press(VehicleGuiMenu.guistate, "imagebutton_slotbutton7");
+			for (String button : List.of("button_empty", "button_empty2", "button_empty4")) {
+				Play.press(VehicleGuiMenu.guistate, button);
+				Play.press(VehicleGuiMenu.guistate, button);
+			}
+			assertEquals("normal^0.3^0.2^0.2^1^1^1^engineerworkshop:textures/entities/wheel1.png", data(game.player, 7));
+			for (String button : List.of("button_empty1", "button_empty3", "button_empty5")) {
+				Play.press(VehicleGuiMenu.guistate, button);
+				Play.press(VehicleGuiMenu.guistate, button);
+			}
+			assertEquals("normal^0.1^0^0^1^1^1^engineerworkshop:textures/entities/wheel1.png", data(game.player, 7));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	private static ModLoader fill(boolean creative) {

@@ -1,6 +1,8 @@
 package net.mcreator.engineerworkshop.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -45,7 +47,7 @@ public class XL1Procedure {
 				newX = _setval;
 				// The "##.#" pattern keeps one decimal, so 1.2 becomes 1.3 with no float drift
 				// building up across repeated presses.
-				String _sl = new DecimalFormat("##.#").format(_setval);
+				String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 				decode[1] = _sl;
 			}
 			// The joined fields are written back to the same slot's stack, keeping every field

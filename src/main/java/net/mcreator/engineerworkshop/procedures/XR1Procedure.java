@@ -1,6 +1,8 @@
 package net.mcreator.engineerworkshop.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -43,7 +45,7 @@ public class XR1Procedure {
 				double _setval = (newX - 0.1);
 				newX = _setval;
 				// Rounds to one decimal, so 1.2 minus 0.1 is stored as "1.1", not a long float.
-				String _sl = new DecimalFormat("##.#").format(_setval);
+				String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 				decode[1] = _sl;
 			}
 			// Rebuilds the string with only field 1 changed and stores it back on the selected

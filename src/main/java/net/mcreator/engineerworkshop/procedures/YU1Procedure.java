@@ -1,6 +1,8 @@
 package net.mcreator.engineerworkshop.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -44,7 +46,7 @@ public class YU1Procedure {
 				double _setval = (newX + 0.1);
 				newX = _setval;
 				// One-decimal format: 0.5 becomes "0.6".
-				String _sl = new DecimalFormat("##.#").format(_setval);
+				String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 				decode[2] = _sl;
 			}
 			// Other fields are rejoined unchanged before the string is written back.

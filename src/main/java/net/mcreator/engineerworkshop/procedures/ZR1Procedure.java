@@ -1,6 +1,8 @@
 package net.mcreator.engineerworkshop.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -57,7 +59,7 @@ public class ZR1Procedure {
 					double _setval = (newX - 0.1);
 					newX = _setval;
 					// Rounded to one decimal: 2.0 becomes "1.9".
-					String _sl = new DecimalFormat("##.#").format(_setval);
+					String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 					decode[3] = _sl;
 				}
 				// Only field 3 changes; the rest of the string is rejoined and stored back on the
