@@ -1,5 +1,6 @@
 package net.mcreator.engineerworkshop;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -125,6 +126,8 @@ class RenderTest {
 		MultiBufferSource after = render(tracked, new PoseStack());
 		assertEquals(before.vertices(body), after.vertices(body));
 		assertNotEquals(before.vertices(treads), after.vertices(treads));
+		// Their rollers turn about their axle, x, so no vertex leaves its x.
+		assertArrayEquals(before.vertices(treads).stream().mapToDouble(v -> v.x()).sorted().toArray(), after.vertices(treads).stream().mapToDouble(v -> v.x()).sorted().toArray(), 1e-4);
 		// Each wheel sits at its own offsets.
 		List<MultiBufferSource.Vertex> drawn = buffers.vertices(new ResourceLocation(TEX + "wheel1.png"));
 		int n = drawn.size() / 4;

@@ -79,18 +79,18 @@ public class Modeltreads<T extends Entity> extends EntityModel<T> {
 		// All rollers share one angle, 0.5 radians per tick of age, so they turn in step; at 40
 		// ticks each is at 20 radians.
 		if (isSpinning) {
-			this.wheelspin.f_104205_ = ageInTicks * 0.5F;
-			this.wheelspin2.f_104205_ = ageInTicks * 0.5F;
-			this.wheelspin3.f_104205_ = ageInTicks * 0.5F;
-			this.wheelspin4.f_104205_ = ageInTicks * 0.5F;
-			this.wheelspin5.f_104205_ = ageInTicks * 0.5F;
+			this.wheelspin.f_104203_ = ageInTicks * 0.5F;
+			this.wheelspin2.f_104203_ = ageInTicks * 0.5F;
+			this.wheelspin3.f_104203_ = ageInTicks * 0.5F;
+			this.wheelspin4.f_104203_ = ageInTicks * 0.5F;
+			this.wheelspin5.f_104203_ = ageInTicks * 0.5F;
 		} else {
 			// Stopping resets every roller to angle zero instead of holding the last angle.
-			this.wheelspin.f_104205_ = 0F;
-			this.wheelspin2.f_104205_ = 0F;
-			this.wheelspin3.f_104205_ = 0F;
-			this.wheelspin4.f_104205_ = 0F;
-			this.wheelspin5.f_104205_ = 0F;
+			this.wheelspin.f_104203_ = 0F;
+			this.wheelspin2.f_104203_ = 0F;
+			this.wheelspin3.f_104203_ = 0F;
+			this.wheelspin4.f_104203_ = 0F;
+			this.wheelspin5.f_104203_ = 0F;
 		}
 		// Ease the body pitch towards the target pitch
 		main.f_104203_ = lerp(main.f_104203_, this.pitch, (float) 0.31);
