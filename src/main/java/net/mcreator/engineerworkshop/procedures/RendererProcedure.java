@@ -188,7 +188,7 @@ public class RendererProcedure {
 			// An empty string yields one empty record, which the length check then skips.
 			String[] extraArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_extras) : "").split("\\$");
 			if (extraArray.length != 0) {
-				for (byte z = 0; z < (byte) extraArray.length; z++) {
+				for (int z = 0; z < extraArray.length; z++) {
 					String[] per = extraArray[z].split("\\^");
 					;
 					if (per.length == 8) {
@@ -295,7 +295,7 @@ public class RendererProcedure {
 			// Seats use the "$" and "^" record layout as extras.
 			String[] seatArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_seat) : "").split("\\$");
 			if (seatArray.length != 0) {
-				for (byte z = 0; z < (byte) seatArray.length; z++) {
+				for (int z = 0; z < seatArray.length; z++) {
 					String[] per = seatArray[z].split("\\^");
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);
@@ -345,7 +345,7 @@ public class RendererProcedure {
 			// Wheels use the same layout. "treads" draws a pair mirrored across x like the wings.
 			String[] wheelArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_wheels) : "").split("\\$");
 			if (wheelArray.length != 0) {
-				for (byte z = 0; z < (byte) wheelArray.length; z++) {
+				for (int z = 0; z < wheelArray.length; z++) {
 					String[] per = wheelArray[z].split("\\^");
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);

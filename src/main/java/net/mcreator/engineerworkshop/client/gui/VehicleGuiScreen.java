@@ -126,7 +126,7 @@ public class VehicleGuiScreen extends AbstractContainerScreen<VehicleGuiMenu> {
 		// -103 in m_7286_.
 		if (SlotFilled0Procedure.execute(entity) && mouseX > this.f_97735_ + 79 && mouseX < this.f_97735_ + 103 && mouseY > this.f_97736_ - 103 && mouseY < this.f_97736_ - 79)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.engineerworkshop.vehicle_gui.tooltip_car_body"), mouseX, mouseY);
-		if (SlotFilled1Procedure.execute(entity) && mouseX > this.f_97735_ + 118 && mouseX < this.f_97735_ + 140 && mouseY > this.f_97736_ - 103 && mouseY < this.f_97736_ - 80)
+		if (SlotFilled1Procedure.execute(entity) && mouseX > this.f_97735_ + 118 && mouseX < this.f_97735_ + 140 && mouseY > this.f_97736_ - 103 && mouseY < this.f_97736_ - 79)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.engineerworkshop.vehicle_gui.tooltip_car_seats"), mouseX, mouseY);
 		// The row at -71 to -47 lines up with the highlight row drawn at f_97736_ - 71, and the
 		// row at -39 to -15 lines up with the one at -39. If a highlight moves, its tooltip box
