@@ -25,10 +25,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
-
 	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}

@@ -28,8 +28,4 @@ public class SynchedEntityData {
 		m_135370_(key);
 		values.put(key.id, value);
 	}
-
-	public <T> void set(EntityDataAccessor<T> key, T value) {
-		m_135381_(key, value);
-	}
 }

@@ -65,10 +65,6 @@ public abstract class Entity {
 		return f_19804_;
 	}
 
-	public SynchedEntityData getEntityData() {
-		return m_20088_();
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -154,10 +150,6 @@ public abstract class Entity {
 	// Riding
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public Entity getVehicle() {
-		return m_20202_();
 	}
 
 	public List<Entity> m_20197_() {

@@ -22,10 +22,6 @@ public class Slot {
 		return f_40218_.m_8020_(slot);
 	}
 
-	public ItemStack getItem() {
-		return m_7993_();
-	}
-
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
 	}

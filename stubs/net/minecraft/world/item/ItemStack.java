@@ -16,8 +16,7 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	private static final Item AIR = new Item(new Item.Properties());
-	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	public static final ItemStack f_41583_ = EMPTY;
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
@@ -32,7 +31,7 @@ public final class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return this == EMPTY || item == null || count <= 0;
+		return this == f_41583_ || item == null || count <= 0;
 	}
 
 	public Item m_41720_() {
@@ -43,12 +42,8 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	public void m_41764_(int count) {
-		if (this != EMPTY)
+		if (this != f_41583_)
 			this.count = count;
 	}
 
@@ -65,15 +60,11 @@ public final class ItemStack {
 	}
 
 	public CompoundTag m_41784_() {
-		if (this == EMPTY)
+		if (this == f_41583_)
 			return new CompoundTag();
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public CompoundTag getOrCreateTag() {
-		return m_41784_();
 	}
 
 	/** isSameItemSameTags: the same item with equal tags, so the two may stack. */
@@ -83,7 +74,7 @@ public final class ItemStack {
 
 	public ItemStack m_41777_() {
 		if (m_41619_())
-			return EMPTY;
+			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
@@ -91,10 +82,6 @@ public final class ItemStack {
 
 	public boolean m_204117_(TagKey<Item> key) {
 		return !m_41619_() && key.contains(item);
-	}
-
-	public boolean is(TagKey<Item> key) {
-		return m_204117_(key);
 	}
 
 	/**

@@ -1,5 +1,5 @@
-// Stand-in for the game's Player (host stub, not the real class): inventory, abilities, the open menu (kept
-// under both of its names), chat messages received, and closing the menu.
+// Stand-in for the game's Player (host stub, not the real class): inventory, abilities, the open menu, chat
+// messages received, and closing the menu.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public AbstractContainerMenu f_36096_;
-	public AbstractContainerMenu containerMenu;
 	public final List<Component> chat = new ArrayList<>();
 
 	protected Player(Level level) {
@@ -44,7 +43,6 @@ public abstract class Player extends LivingEntity {
 
 	public void setContainerMenu(AbstractContainerMenu menu) {
 		this.f_36096_ = menu;
-		this.containerMenu = menu;
 	}
 
 	public void m_6915_() {

@@ -7,7 +7,7 @@ public class ReturnVehicleItemstateProcedure {
 	public static double execute(ItemStack itemstack) {
 		// getOrCreateTag adds an empty tag to a stack that has none, and a missing "itemstate" key
 		// reads as 0.
-		return itemstack.getOrCreateTag().getDouble("itemstate");
+		return itemstack.m_41784_().m_128459_("itemstate");
 	}
 
 }

@@ -17,9 +17,9 @@ public class ReturnWheelSlot12Procedure {
 			return false;
 		// Returns false only for a carwheels-tagged item while menu slot 0 holds maxWheels of 6 or
 		// more. Outside such a menu the empty stack reads 0.
-		return !((itemstack).is(ItemTags.create(new ResourceLocation("forge:carwheels"))) && ((((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap)
-				? ((Slot) _slotMap.get(0)).getItem()
-				: ItemStack.EMPTY)).getOrCreateTag().getDouble("maxWheels") >= 6));
+		return !((itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:carwheels"))) && ((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap)
+				? ((Slot) _slotMap.get(0)).m_7993_()
+				: ItemStack.f_41583_)).m_41784_().m_128459_("maxWheels") >= 6));
 	}
 
 }

@@ -10,9 +10,9 @@ public class SBreakDownProcedure {
 			return;
 		// Sets breakDown to true on the ridden VehicleEntity. A rider of anything else, or no
 		// rider, changes nothing.
-		if ((entity.getVehicle()) instanceof VehicleEntity) {
-			if (entity.getVehicle() instanceof VehicleEntity _datEntSetB)
-				_datEntSetB.getEntityData().set(VehicleEntity.DATA_breakDown, true);
+		if ((entity.m_20202_()) instanceof VehicleEntity) {
+			if (entity.m_20202_() instanceof VehicleEntity _datEntSetB)
+				_datEntSetB.m_20088_().m_135381_(VehicleEntity.DATA_breakDown, true);
 		}
 	}
 

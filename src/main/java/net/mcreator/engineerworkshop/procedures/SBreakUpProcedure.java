@@ -9,9 +9,9 @@ public class SBreakUpProcedure {
 		if (entity == null)
 			return;
 		// Clears breakDown on the ridden VehicleEntity. A rider of anything else changes nothing.
-		if ((entity.getVehicle()) instanceof VehicleEntity) {
-			if (entity.getVehicle() instanceof VehicleEntity _datEntSetB)
-				_datEntSetB.getEntityData().set(VehicleEntity.DATA_breakDown, false);
+		if ((entity.m_20202_()) instanceof VehicleEntity) {
+			if (entity.m_20202_() instanceof VehicleEntity _datEntSetB)
+				_datEntSetB.m_20088_().m_135381_(VehicleEntity.DATA_breakDown, false);
 		}
 	}
 

@@ -18,10 +18,10 @@ public class SetSlot2Procedure {
 		// non-player, or another menu leaves the selection unchanged.
 		if (new Object() {
 			public int getAmount(int sltid) {
-				if (entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
-					ItemStack stack = ((Slot) _slotMap.get(sltid)).getItem();
+				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+					ItemStack stack = ((Slot) _slotMap.get(sltid)).m_7993_();
 					if (stack != null)
-						return stack.getCount();
+						return stack.m_41613_();
 				}
 				return 0;
 			}
