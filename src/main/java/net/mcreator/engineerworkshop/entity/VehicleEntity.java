@@ -163,12 +163,12 @@ public class VehicleEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -339,17 +339,17 @@ public class VehicleEntity extends PathfinderMob {
 	@Override
 	public void m_7023_(Vec3 dir) {
 		if (this.m_20160_()) {
-			float turnSpeed = Float.parseFloat((String) this.f_19804_.m_135370_(DATA_turn));
+			float turnSpeed = Float.parseFloat(this.f_19804_.m_135370_(DATA_turn));
 			// Holding brake adds 0.4 to the turn rate, so braking turns sharper.
-			turnSpeed += (float) ((Boolean) this.f_19804_.m_135370_(DATA_breakDown) ? 0.4 : 0);
+			turnSpeed += (float) (this.f_19804_.m_135370_(DATA_breakDown) ? 0.4 : 0);
 			float initialTurnSpeed = 0.05F;
-			boolean keysPressed = (boolean) this.f_19804_.m_135370_(DATA_leftDown) || (boolean) this.f_19804_.m_135370_(DATA_rightDown);
+			boolean keysPressed = this.f_19804_.m_135370_(DATA_leftDown) || this.f_19804_.m_135370_(DATA_rightDown);
 			// When left and right are both held, left wins.
 			if (keysPressed) {
 				float targetYaw = this.m_146908_();
-				if ((boolean) this.f_19804_.m_135370_(VehicleEntity.DATA_leftDown)) {
+				if (this.f_19804_.m_135370_(VehicleEntity.DATA_leftDown)) {
 					targetYaw -= turnSpeed;
-				} else if ((boolean) this.f_19804_.m_135370_(VehicleEntity.DATA_rightDown)) {
+				} else if (this.f_19804_.m_135370_(VehicleEntity.DATA_rightDown)) {
 					targetYaw += turnSpeed;
 				}
 				// While lerpSteps is positive, the yaw change is divided over the remaining steps.
@@ -366,7 +366,7 @@ public class VehicleEntity extends PathfinderMob {
 			}
 			// Pitch is forced from the synced DATA_pitch every ridden tick, overriding any lerp of
 			// X rotation above.
-			this.m_146926_(Float.parseFloat((String) this.f_19804_.m_135370_(DATA_pitch)));
+			this.m_146926_(Float.parseFloat(this.f_19804_.m_135370_(DATA_pitch)));
 		}
 		super.m_7023_(dir);
 	}
@@ -388,8 +388,8 @@ public class VehicleEntity extends PathfinderMob {
 		// eight: 9 to 11, 17 to 19, then 25 to 27. A short seat string makes these parses throw.
 		if (this.m_20363_(passenger)) {
 			// Seat offsets are read from the seat string as z, y, x
-			String[] Seats = ((String) this.f_19804_.m_135370_(DATA_seat)).split("[$^]");
-			float pitch = Float.parseFloat((String) this.f_19804_.m_135370_(DATA_pitch));
+			String[] Seats = this.f_19804_.m_135370_(DATA_seat).split("[$^]");
+			float pitch = Float.parseFloat(this.f_19804_.m_135370_(DATA_pitch));
 			float Scale = 45f;
 			float ScaleY = 75.4f;
 			float ScaleX2 = 37.7f;
@@ -492,7 +492,7 @@ public class VehicleEntity extends PathfinderMob {
 	 */
 	protected int getMaxPassengers() {
 		{
-			String[] Seats = ((String) this.f_19804_.m_135370_(DATA_seat)).split("[$^]");
+			String[] Seats = this.f_19804_.m_135370_(DATA_seat).split("[$^]");
 			return Seats.length / 8;
 		}
 	}
@@ -509,7 +509,7 @@ public class VehicleEntity extends PathfinderMob {
 		float currentYaw = entity.m_146908_();
 		// The previous values are updated only after use, so each tick compares against the last
 		// tick's values.
-		float currentPitch = Float.parseFloat((String) this.f_19804_.m_135370_(DATA_pitch));
+		float currentPitch = Float.parseFloat(this.f_19804_.m_135370_(DATA_pitch));
 		float lerpedPitch = this.lerp(partialTicks, this.prevPitch, currentPitch);
 		float lerpedYaw = this.lerp(partialTicks, this.prevYaw, currentYaw);
 		this.f_19804_.m_135381_(DATA_lerpedPitch, String.valueOf(lerpedPitch));

@@ -60,7 +60,7 @@ public class RendererProcedure {
 		double yaw = 0.0;
 		double playerX = 0.0;
 		double playerY = 0.0;
-		RenderLivingEvent livingEvent = ((RenderLivingEvent) event);
+		RenderLivingEvent livingEvent = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		// A fresh renderer context is built from the client's dispatcher and resources on every
@@ -115,7 +115,7 @@ public class RendererProcedure {
 				// Cancelling Pre stops the normal model from drawing, so only the parts below are
 				// visible.
 				if (livingEvent instanceof RenderLivingEvent.Pre) {
-					((RenderLivingEvent) livingEvent).setCanceled(true);
+					livingEvent.setCanceled(true);
 					;
 				}
 				com.mojang.blaze3d.vertex.PoseStack poseStack = livingEvent.getPoseStack();
@@ -150,16 +150,16 @@ public class RendererProcedure {
 						// Each part model is rebuilt per frame. Its root position is reset to zero
 						// before the offsets are added, so positions never accumulate.
 						Modelspeed_bath newModel = new Modelspeed_bath<LivingEntity>(context.m_174023_(Modelspeed_bath.LAYER_LOCATION));
-						((Modelspeed_bath) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-						((Modelspeed_bath) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-						((Modelspeed_bath) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-						((Modelspeed_bath) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+						newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+						newModel.getMain().f_104200_ += xLoc * 16;
+						newModel.getMain().f_104201_ += yLoc * 16;
+						newModel.getMain().f_104202_ += zLoc * 16;
 						newModel.setColorRed(Float.parseFloat(bodyLocArray[4]));
 						newModel.setColorGreen(Float.parseFloat(bodyLocArray[5]));
 						newModel.setColorBlue(Float.parseFloat(bodyLocArray[6]));
 						// The entity is cast to Mob for the nested render, so every entity
 						// reaching this path must be a Mob.
-						new KleidersEntityRenderer(context, new ResourceLocation(bodyLocArray[7]), newModel).m_7392_((Mob) livingEvent.getEntity(), 0, ((RenderLivingEvent) livingEvent).getPartialTick(), test, ((RenderLivingEvent) livingEvent).getMultiBufferSource(), ((RenderLivingEvent) livingEvent).getPackedLight());
+						new KleidersEntityRenderer(context, new ResourceLocation(bodyLocArray[7]), newModel).m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(), test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (bodyLocArray[0].equals("pig")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -167,10 +167,10 @@ public class RendererProcedure {
 							;
 						}
 						Modelpig newModel = new Modelpig<LivingEntity>(context.m_174023_(Modelpig.LAYER_LOCATION));
-						((Modelpig) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-						((Modelpig) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-						((Modelpig) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-						((Modelpig) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+						newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+						newModel.getMain().f_104200_ += xLoc * 16;
+						newModel.getMain().f_104201_ += yLoc * 16;
+						newModel.getMain().f_104202_ += zLoc * 16;
 						newModel.setColorRed(Float.parseFloat(bodyLocArray[4]));
 						newModel.setColorGreen(Float.parseFloat(bodyLocArray[5]));
 						newModel.setColorBlue(Float.parseFloat(bodyLocArray[6]));
@@ -205,10 +205,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelthruster newModel = new Modelthruster<LivingEntity>(context.m_174023_(Modelthruster.LAYER_LOCATION));
-								((Modelthruster) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelthruster) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelthruster) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelthruster) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -223,10 +223,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelwings newModel = new Modelwings<LivingEntity>(context.m_174023_(Modelwings.LAYER_LOCATION));
-								((Modelwings) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelwings) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelwings) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelwings) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -242,10 +242,10 @@ public class RendererProcedure {
 								// The mirrored half negates x only, keeping y and z, so the pair
 								// is symmetric about the vehicle's centre line.
 								Modelwings2 newModel = new Modelwings2<LivingEntity>(context.m_174023_(Modelwings2.LAYER_LOCATION));
-								((Modelwings2) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelwings2) newModel).getMain().f_104200_ += (-xLoc) * 16;
-								((Modelwings2) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelwings2) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += (-xLoc) * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -259,10 +259,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelwingslarge newModel = new Modelwingslarge<LivingEntity>(context.m_174023_(Modelwingslarge.LAYER_LOCATION));
-								((Modelwingslarge) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelwingslarge) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelwingslarge) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelwingslarge) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -276,10 +276,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelwingslarge2 newModel = new Modelwingslarge2<LivingEntity>(context.m_174023_(Modelwingslarge2.LAYER_LOCATION));
-								((Modelwingslarge2) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelwingslarge2) newModel).getMain().f_104200_ += ((float) xLoc) * -16;
-								((Modelwingslarge2) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelwingslarge2) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * -16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -309,10 +309,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelseat newModel = new Modelseat<LivingEntity>(context.m_174023_(Modelseat.LAYER_LOCATION));
-								((Modelseat) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelseat) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelseat) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelseat) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -326,10 +326,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelseat_small newModel = new Modelseat_small<LivingEntity>(context.m_174023_(Modelseat_small.LAYER_LOCATION));
-								((Modelseat_small) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelseat_small) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelseat_small) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelseat_small) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -359,10 +359,10 @@ public class RendererProcedure {
 									;
 								}
 								Modeltiny newModel = new Modeltiny<LivingEntity>(context.m_174023_(Modeltiny.LAYER_LOCATION));
-								((Modeltiny) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modeltiny) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modeltiny) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modeltiny) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -376,10 +376,10 @@ public class RendererProcedure {
 									;
 								}
 								Modelwheeltypeone newModel = new Modelwheeltypeone<LivingEntity>(context.m_174023_(Modelwheeltypeone.LAYER_LOCATION));
-								((Modelwheeltypeone) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modelwheeltypeone) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modelwheeltypeone) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modelwheeltypeone) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -393,10 +393,10 @@ public class RendererProcedure {
 									;
 								}
 								Modeltreads newModel = new Modeltreads<LivingEntity>(context.m_174023_(Modeltreads.LAYER_LOCATION));
-								((Modeltreads) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modeltreads) newModel).getMain().f_104200_ += ((float) xLoc) * 16;
-								((Modeltreads) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modeltreads) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += xLoc * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));
@@ -411,10 +411,10 @@ public class RendererProcedure {
 									;
 								}
 								Modeltreads newModel = new Modeltreads<LivingEntity>(context.m_174023_(Modeltreads.LAYER_LOCATION));
-								((Modeltreads) newModel).getMain().m_171327_(0.0F, 0.0F, 0.0F);
-								((Modeltreads) newModel).getMain().f_104200_ += (-xLoc) * 16;
-								((Modeltreads) newModel).getMain().f_104201_ += ((float) yLoc) * 16;
-								((Modeltreads) newModel).getMain().f_104202_ += ((float) zLoc) * 16;
+								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
+								newModel.getMain().f_104200_ += (-xLoc) * 16;
+								newModel.getMain().f_104201_ += yLoc * 16;
+								newModel.getMain().f_104202_ += zLoc * 16;
 								newModel.setColorRed(Float.parseFloat(per[4]));
 								newModel.setColorGreen(Float.parseFloat(per[5]));
 								newModel.setColorBlue(Float.parseFloat(per[6]));

@@ -31,11 +31,11 @@ public class SetSlot6Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (6)) == 0) {
+		}.getAmount(6) == 0) {
 		} else {
 			{
 				// Stored as a double because selectedSlot is a double field, so 6 becomes 6.0.
-				double _setval = (double) 6;
+				double _setval = 6;
 				// Nothing happens when the entity has no player-variables capability. Syncing
 				// follows the assignment so that the new value is the one sent.
 				entity.getCapability(EngineerworkshopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -31,11 +31,11 @@ public class SetSlot7Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (7)) == 0) {
+		}.getAmount(7) == 0) {
 		} else {
 			{
 				// Stored as a double because selectedSlot is a double field, so 7 becomes 7.0.
-				double _setval = (double) 7;
+				double _setval = 7;
 				// Nothing happens when the entity has no player-variables capability. Syncing
 				// follows the assignment so that the new value is the one sent.
 				entity.getCapability(EngineerworkshopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

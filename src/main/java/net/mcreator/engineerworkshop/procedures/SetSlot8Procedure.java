@@ -31,11 +31,11 @@ public class SetSlot8Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (8)) == 0) {
+		}.getAmount(8) == 0) {
 		} else {
 			{
 				// Stored as a double because selectedSlot is a double field, so 8 becomes 8.0.
-				double _setval = (double) 8;
+				double _setval = 8;
 				// Nothing happens when the entity has no player-variables capability. Syncing
 				// follows the assignment so that the new value is the one sent.
 				entity.getCapability(EngineerworkshopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -31,11 +31,11 @@ public class SetSlot9Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (9)) == 0) {
+		}.getAmount(9) == 0) {
 		} else {
 			{
 				// Stored as a double because selectedSlot is a double field, so 9 becomes 9.0.
-				double _setval = (double) 9;
+				double _setval = 9;
 				// Nothing happens when the entity has no player-variables capability. Syncing
 				// follows the assignment so that the new value is the one sent.
 				entity.getCapability(EngineerworkshopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

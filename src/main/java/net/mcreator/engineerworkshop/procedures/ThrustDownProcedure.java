@@ -11,7 +11,7 @@ public class ThrustDownProcedure {
 		// ThrustUpProcedure clears it. Without a VehicleEntity nothing changes.
 		if (entity.m_20202_() instanceof VehicleEntity) {
 			if (entity.m_20202_() instanceof VehicleEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(VehicleEntity.DATA_thrusterDown, (boolean) (true));
+				_datEntSetBI.m_20088_().m_135381_(VehicleEntity.DATA_thrusterDown, true);
 		}
 	}
 }

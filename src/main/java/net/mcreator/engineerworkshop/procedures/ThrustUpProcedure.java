@@ -11,7 +11,7 @@ public class ThrustUpProcedure {
 		// VehicleEntity nothing changes.
 		if (entity.m_20202_() instanceof VehicleEntity) {
 			if (entity.m_20202_() instanceof VehicleEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(VehicleEntity.DATA_thrusterDown, (boolean) (false));
+				_datEntSetBI.m_20088_().m_135381_(VehicleEntity.DATA_thrusterDown, false);
 		}
 	}
 }

@@ -21,9 +21,9 @@ public class VehicleGuiTickProcedure {
 		if (!world.m_5776_()) {
 			// The vehicle item in menu slot 0 sets where the unused wheel slots begin: with
 			// maxWheels 4, clearing starts at slot 11.
-			slot = (double) (7
+			slot = 7
 					+ (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
-							.m_41784_().m_128459_("maxWheels"));
+							.m_41784_().m_128459_("maxWheels");
 			// Clears 6 minus maxWheels slots, so with maxWheels 4 two slots (11 and 12) are
 			// emptied; at 6 or more nothing is cleared.
 			for (int index0 = 0; index0 < (int) (6 - (entity instanceof Player _plrSlotItem
@@ -45,12 +45,12 @@ public class VehicleGuiTickProcedure {
 					((Slot) _slots.get((int) slot)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
-				slot = (double) (slot + 1);
+				slot = slot + 1;
 			}
 			// Extra slots start at 3 plus maxExtra, so with maxExtra 2 clearing starts at slot 5.
-			slot = (double) (3 + (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+			slot = 3 + (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
-					: ItemStack.f_41583_).m_41784_().m_128459_("maxExtra"));
+					: ItemStack.f_41583_).m_41784_().m_128459_("maxExtra");
 			// Clears 4 minus maxExtra slots; with maxExtra 2 that is slots 5 and 6.
 			for (int index1 = 0; index1 < (int) (4 - (entity instanceof Player _plrSlotItem
 					&& _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
@@ -68,7 +68,7 @@ public class VehicleGuiTickProcedure {
 					((Slot) _slots.get((int) slot)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
-				slot = (double) (slot + 1);
+				slot = slot + 1;
 			}
 		}
 	}

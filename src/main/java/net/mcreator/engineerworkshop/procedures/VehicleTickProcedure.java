@@ -19,16 +19,16 @@ public class VehicleTickProcedure {
 			entity.m_20334_(0, 0, 0);
 			return;
 		}
-		float speed = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_speed));
-		float maxSpeed = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_maxSpeed));
-		float weight = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_weight));
-		float traction = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_traction));
-		float lift = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_lift));
-		float pitch = Float.parseFloat((String) entity.m_20088_().m_135370_(VehicleEntity.DATA_pitch));
-		int thrusters = (int) entity.m_20088_().m_135370_(VehicleEntity.DATA_ThrusterCount);
-		boolean forward = (boolean) entity.m_20088_().m_135370_(VehicleEntity.DATA_forwardDown);
-		boolean brake = (boolean) entity.m_20088_().m_135370_(VehicleEntity.DATA_breakDown);
-		boolean thrust = (boolean) entity.m_20088_().m_135370_(VehicleEntity.DATA_thrusterDown);
+		float speed = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_speed));
+		float maxSpeed = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_maxSpeed));
+		float weight = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_weight));
+		float traction = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_traction));
+		float lift = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_lift));
+		float pitch = Float.parseFloat(entity.m_20088_().m_135370_(VehicleEntity.DATA_pitch));
+		int thrusters = entity.m_20088_().m_135370_(VehicleEntity.DATA_ThrusterCount);
+		boolean forward = entity.m_20088_().m_135370_(VehicleEntity.DATA_forwardDown);
+		boolean brake = entity.m_20088_().m_135370_(VehicleEntity.DATA_breakDown);
+		boolean thrust = entity.m_20088_().m_135370_(VehicleEntity.DATA_thrusterDown);
 		// Acceleration per tick: heavier vehicles pick up speed more slowly.
 		float accel = traction / weight;
 		float cap = maxSpeed;

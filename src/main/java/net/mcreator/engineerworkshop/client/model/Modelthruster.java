@@ -85,7 +85,7 @@ public class Modelthruster<T extends Entity> extends EntityModel<T> {
 			this.thurster.f_104205_ = 0F;
 		}
 		// Ease the body pitch towards the target pitch
-		main.f_104203_ = lerp(main.f_104203_, this.pitch, (float) 0.31);
+		main.f_104203_ = lerp(main.f_104203_, this.pitch, 0.31F);
 	}
 
 	@Override

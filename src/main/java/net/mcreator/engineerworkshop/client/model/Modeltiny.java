@@ -57,7 +57,7 @@ public class Modeltiny<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		// Ease the body pitch towards the target pitch
-		main.f_104203_ = lerp(main.f_104203_, this.pitch, (float) 0.31);
+		main.f_104203_ = lerp(main.f_104203_, this.pitch, 0.31F);
 	}
 
 	@Override

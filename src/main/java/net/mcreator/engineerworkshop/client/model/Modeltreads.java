@@ -93,7 +93,7 @@ public class Modeltreads<T extends Entity> extends EntityModel<T> {
 			this.wheelspin5.f_104203_ = 0F;
 		}
 		// Ease the body pitch towards the target pitch
-		main.f_104203_ = lerp(main.f_104203_, this.pitch, (float) 0.31);
+		main.f_104203_ = lerp(main.f_104203_, this.pitch, 0.31F);
 	}
 
 	@Override
