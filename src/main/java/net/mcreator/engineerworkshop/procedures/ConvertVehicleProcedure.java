@@ -18,7 +18,6 @@ public class ConvertVehicleProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity returnentity = null;
 		ItemStack returnItem = ItemStack.f_41583_;
 		String returnWheels = "";
 		String returnSeats = "";

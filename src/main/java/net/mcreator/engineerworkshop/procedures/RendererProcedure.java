@@ -29,7 +29,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -56,7 +55,6 @@ public class RendererProcedure {
 		if (entity == null)
 			return;
 		
-		Blocks.f_50016_.m_49966_();
 		double yaw = 0.0;
 		double playerX = 0.0;
 		double playerY = 0.0;
@@ -77,9 +75,6 @@ public class RendererProcedure {
 			// Renders issued by KleidersEntityRenderer below fire this event again; skipping them
 			// keeps nested part renders from transforming or drawing a second time.
 			if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-				if (livingEvent instanceof RenderLivingEvent.Pre) {
-					;
-				}
 				com.mojang.blaze3d.vertex.PoseStack poseStack = livingEvent.getPoseStack();
 				// Rotating by -yaw, pitching about X, then rotating back by +yaw applies the pitch
 				// in the player's facing frame rather than the world frame. At yaw 0 the pitch
@@ -116,7 +111,6 @@ public class RendererProcedure {
 				// visible.
 				if (livingEvent instanceof RenderLivingEvent.Pre) {
 					livingEvent.setCanceled(true);
-					;
 				}
 				com.mojang.blaze3d.vertex.PoseStack poseStack = livingEvent.getPoseStack();
 				// Yaw and pitch come from synced strings, not entity rotation. The same -yaw,
@@ -133,7 +127,6 @@ public class RendererProcedure {
 			// colour floats, and a resource location for the texture. Any field count other than
 			// 8, including an empty string, skips the body.
 			String[] bodyLocArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_body) : "").split("\\^");
-			;
 			if (bodyLocArray.length == 8) {
 				xLoc = Float.parseFloat(bodyLocArray[1]);
 				yLoc = Float.parseFloat(bodyLocArray[2]);
@@ -144,9 +137,6 @@ public class RendererProcedure {
 				test.m_85836_();
 				if (bodyLocArray[0].equals("bath")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						// Each part model is rebuilt per frame. Its root position is reset to zero
 						// before the offsets are added, so positions never accumulate.
 						Modelspeed_bath newModel = new Modelspeed_bath<LivingEntity>(context.m_174023_(Modelspeed_bath.LAYER_LOCATION));
@@ -163,9 +153,6 @@ public class RendererProcedure {
 					}
 				} else if (bodyLocArray[0].equals("pig")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelpig newModel = new Modelpig<LivingEntity>(context.m_174023_(Modelpig.LAYER_LOCATION));
 						newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 						newModel.getMain().f_104200_ += xLoc * 16;
@@ -190,7 +177,6 @@ public class RendererProcedure {
 			if (extraArray.length != 0) {
 				for (int z = 0; z < extraArray.length; z++) {
 					String[] per = extraArray[z].split("\\^");
-					;
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);
 						yLoc = Float.parseFloat(per[2]);
@@ -201,9 +187,6 @@ public class RendererProcedure {
 						// nothing is drawn.
 						if (per[0].equals("thruster")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelthruster newModel = new Modelthruster<LivingEntity>(context.m_174023_(Modelthruster.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -219,9 +202,6 @@ public class RendererProcedure {
 							}
 						} else if (per[0].equals("wings")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelwings newModel = new Modelwings<LivingEntity>(context.m_174023_(Modelwings.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -236,9 +216,6 @@ public class RendererProcedure {
 												livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								// The mirrored half negates x only, keeping y and z, so the pair
 								// is symmetric about the vehicle's centre line.
 								Modelwings2 newModel = new Modelwings2<LivingEntity>(context.m_174023_(Modelwings2.LAYER_LOCATION));
@@ -255,9 +232,6 @@ public class RendererProcedure {
 							}
 						} else if (per[0].equals("largeWings")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelwingslarge newModel = new Modelwingslarge<LivingEntity>(context.m_174023_(Modelwingslarge.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -272,9 +246,6 @@ public class RendererProcedure {
 												livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelwingslarge2 newModel = new Modelwingslarge2<LivingEntity>(context.m_174023_(Modelwingslarge2.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * -16;
@@ -305,9 +276,6 @@ public class RendererProcedure {
 						test.m_85836_();
 						if (per[0].equals("seat")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelseat newModel = new Modelseat<LivingEntity>(context.m_174023_(Modelseat.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -322,9 +290,6 @@ public class RendererProcedure {
 							}
 						} else if (per[0].equals("cushion")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelseat_small newModel = new Modelseat_small<LivingEntity>(context.m_174023_(Modelseat_small.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -355,9 +320,6 @@ public class RendererProcedure {
 						test.m_85836_();
 						if (per[0].equals("tiny")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modeltiny newModel = new Modeltiny<LivingEntity>(context.m_174023_(Modeltiny.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -372,9 +334,6 @@ public class RendererProcedure {
 							}
 						} else if (per[0].equals("normal")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modelwheeltypeone newModel = new Modelwheeltypeone<LivingEntity>(context.m_174023_(Modelwheeltypeone.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -389,9 +348,6 @@ public class RendererProcedure {
 							}
 						} else if (per[0].equals("treads")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modeltreads newModel = new Modeltreads<LivingEntity>(context.m_174023_(Modeltreads.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += xLoc * 16;
@@ -407,9 +363,6 @@ public class RendererProcedure {
 							// The second tread reuses the same model class; only the negated x
 							// offset makes it the opposite side.
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-								if (livingEvent instanceof RenderLivingEvent.Pre) {
-									;
-								}
 								Modeltreads newModel = new Modeltreads<LivingEntity>(context.m_174023_(Modeltreads.LAYER_LOCATION));
 								newModel.getMain().m_171327_(0.0F, 0.0F, 0.0F);
 								newModel.getMain().f_104200_ += (-xLoc) * 16;
@@ -438,9 +391,6 @@ public class RendererProcedure {
 				// the branches draws nothing.
 				if (partArray[0].equals("tiny")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modeltiny newModel = new Modeltiny<LivingEntity>(context.m_174023_(Modeltiny.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -452,9 +402,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("normal")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelwheeltypeone newModel = new Modelwheeltypeone<LivingEntity>(context.m_174023_(Modelwheeltypeone.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -466,9 +413,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("bath")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelspeed_bath newModel = new Modelspeed_bath<LivingEntity>(context.m_174023_(Modelspeed_bath.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -480,9 +424,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("seat")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelseat newModel = new Modelseat<LivingEntity>(context.m_174023_(Modelseat.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -494,9 +435,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("thruster")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelthruster newModel = new Modelthruster<LivingEntity>(context.m_174023_(Modelthruster.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -508,9 +446,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("treads")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modeltreads newModel = new Modeltreads<LivingEntity>(context.m_174023_(Modeltreads.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -522,9 +457,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("pig")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelpig newModel = new Modelpig<LivingEntity>(context.m_174023_(Modelpig.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -536,9 +468,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("wings")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelwings newModel = new Modelwings<LivingEntity>(context.m_174023_(Modelwings.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -550,9 +479,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("largeWings")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelwingslarge newModel = new Modelwingslarge<LivingEntity>(context.m_174023_(Modelwingslarge.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));
@@ -564,9 +490,6 @@ public class RendererProcedure {
 					}
 				} else if (partArray[0].equals("cushion")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-						if (livingEvent instanceof RenderLivingEvent.Pre) {
-							;
-						}
 						Modelseat_small newModel = new Modelseat_small<LivingEntity>(context.m_174023_(Modelseat_small.LAYER_LOCATION));
 						newModel.setColorRed(Float.parseFloat(partArray[4]));
 						newModel.setColorGreen(Float.parseFloat(partArray[5]));

@@ -18,7 +18,6 @@ public class XL1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double tempnum = 0;
 		String localString = "";
 		// Counts the stack in the menu slot given by the player's selectedSlot variable; a
 		// non-player or a menu without a slot map counts as 0, and then nothing is edited.

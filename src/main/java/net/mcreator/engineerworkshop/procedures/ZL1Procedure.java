@@ -21,7 +21,6 @@ public class ZL1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double tempnum = 0;
 		String localString = "";
 		// Skips everything unless the selected menu slot, taken from the player's selectedSlot
 		// variable, holds a stack.

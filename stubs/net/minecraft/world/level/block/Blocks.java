@@ -1,8 +1,0 @@
-// Stand-in for the game's Blocks (host stub, not the real class).
-package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
-public class Blocks {
-	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_284310_());
-}
