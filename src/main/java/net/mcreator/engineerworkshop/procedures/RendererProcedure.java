@@ -75,15 +75,15 @@ public class RendererProcedure {
 			// Renders issued by KleidersEntityRenderer below fire this event again; skipping them
 			// keeps nested part renders from transforming or drawing a second time.
 			if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-				com.mojang.blaze3d.vertex.PoseStack poseStack = livingEvent.getPoseStack();
+				PoseStack poseStack = livingEvent.getPoseStack();
 				// Rotating by -yaw, pitching about X, then rotating back by +yaw applies the pitch
 				// in the player's facing frame rather than the world frame. At yaw 0 the pitch
 				// tilts about the world X axis; at yaw 90 it tilts about the world Z axis.
-				poseStack.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_((float) -yaw));
-				poseStack.m_252781_(com.mojang.math.Axis.f_252529_
+				poseStack.m_252781_(Axis.f_252436_.m_252977_((float) -yaw));
+				poseStack.m_252781_(Axis.f_252529_
 						.m_252977_((float) (entity.getCapability(EngineerworkshopModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EngineerworkshopModVariables.PlayerVariables()).playerpitch)));
-				poseStack.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_((float) yaw));
+				poseStack.m_252781_(Axis.f_252436_.m_252977_((float) yaw));
 				//Forward direction from the yaw
 				double forwardX = -Math.sin(Math.toRadians(yaw));
 				double forwardY = 0;
@@ -112,13 +112,13 @@ public class RendererProcedure {
 				if (livingEvent instanceof RenderLivingEvent.Pre) {
 					livingEvent.setCanceled(true);
 				}
-				com.mojang.blaze3d.vertex.PoseStack poseStack = livingEvent.getPoseStack();
+				PoseStack poseStack = livingEvent.getPoseStack();
 				// Yaw and pitch come from synced strings, not entity rotation. The same -yaw,
 				// pitch, +yaw sandwich tilts the vehicle about its own facing. A value that isn't
 				// a number throws NumberFormatException here.
-				poseStack.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_(-Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedYaw) : "0"))));
-				poseStack.m_252781_(com.mojang.math.Axis.f_252529_.m_252977_(Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedPitch) : "0"))));
-				poseStack.m_252781_(com.mojang.math.Axis.f_252436_.m_252977_(Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedYaw) : "0"))));
+				poseStack.m_252781_(Axis.f_252436_.m_252977_(-Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedYaw) : "0"))));
+				poseStack.m_252781_(Axis.f_252529_.m_252977_(Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedPitch) : "0"))));
+				poseStack.m_252781_(Axis.f_252436_.m_252977_(Float.parseFloat(((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_lerpedYaw) : "0"))));
 			}
 			float xLoc;
 			float yLoc;
@@ -133,8 +133,8 @@ public class RendererProcedure {
 				zLoc = Float.parseFloat(bodyLocArray[3]);
 				// Every part shares the event's pose stack, so its transform is saved here and
 				// restored after the part, keeping each part's state from leaking into the next.
-				com.mojang.blaze3d.vertex.PoseStack test = livingEvent.getPoseStack();
-				test.m_85836_();
+				PoseStack poseStack = livingEvent.getPoseStack();
+				poseStack.m_85836_();
 				if (bodyLocArray[0].equals("bath")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 						// Each part model is rebuilt per frame. Its root position is reset to zero
@@ -149,7 +149,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(bodyLocArray[6]));
 						// The entity is cast to Mob for the nested render, so every entity
 						// reaching this path must be a Mob.
-						new KleidersEntityRenderer(context, new ResourceLocation(bodyLocArray[7]), newModel).m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(), test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+						new KleidersEntityRenderer(context, new ResourceLocation(bodyLocArray[7]), newModel).m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(), poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (bodyLocArray[0].equals("pig")) {
 					if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -163,26 +163,26 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(bodyLocArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(bodyLocArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				}
 				// Restores the pose saved before the body, so extras start from the vehicle
 				// transform.
-				test.m_85849_();
+				poseStack.m_85849_();
 			}
 			// Extras are records joined by "$", each in the same 8-field "^" layout as the body.
 			// An empty string yields one empty record, which the length check then skips.
 			String[] extraArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_extras) : "").split("\\$");
 			if (extraArray.length != 0) {
-				for (int z = 0; z < extraArray.length; z++) {
-					String[] per = extraArray[z].split("\\^");
+				for (int i = 0; i < extraArray.length; i++) {
+					String[] per = extraArray[i].split("\\^");
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);
 						yLoc = Float.parseFloat(per[2]);
 						zLoc = Float.parseFloat(per[3]);
-						com.mojang.blaze3d.vertex.PoseStack test = livingEvent.getPoseStack();
-						test.m_85836_();
+						PoseStack poseStack = livingEvent.getPoseStack();
+						poseStack.m_85836_();
 						// Kinds without a matching branch are still saved and restored, but
 						// nothing is drawn.
 						if (per[0].equals("thruster")) {
@@ -197,7 +197,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0,
-												livingEvent.getPartialTick(), test,
+												livingEvent.getPartialTick(), poseStack,
 												livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						} else if (per[0].equals("wings")) {
@@ -212,7 +212,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0,
-												livingEvent.getPartialTick(), test,
+												livingEvent.getPartialTick(), poseStack,
 												livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -228,7 +228,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						} else if (per[0].equals("largeWings")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -242,7 +242,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0,
-												livingEvent.getPartialTick(), test,
+												livingEvent.getPartialTick(), poseStack,
 												livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -256,24 +256,24 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						}
-						test.m_85849_();
+						poseStack.m_85849_();
 					}
 				}
 			}
 			// Seats use the "$" and "^" record layout as extras.
 			String[] seatArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_seat) : "").split("\\$");
 			if (seatArray.length != 0) {
-				for (int z = 0; z < seatArray.length; z++) {
-					String[] per = seatArray[z].split("\\^");
+				for (int i = 0; i < seatArray.length; i++) {
+					String[] per = seatArray[i].split("\\^");
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);
 						yLoc = Float.parseFloat(per[2]);
 						zLoc = Float.parseFloat(per[3]);
-						com.mojang.blaze3d.vertex.PoseStack test = livingEvent.getPoseStack();
-						test.m_85836_();
+						PoseStack poseStack = livingEvent.getPoseStack();
+						poseStack.m_85836_();
 						if (per[0].equals("seat")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 								Modelseat newModel = new Modelseat<LivingEntity>(context.m_174023_(Modelseat.LAYER_LOCATION));
@@ -286,7 +286,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						} else if (per[0].equals("cushion")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -300,24 +300,24 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						}
-						test.m_85849_();
+						poseStack.m_85849_();
 					}
 				}
 			}
 			// Wheels use the same layout. "treads" draws a pair mirrored across x like the wings.
 			String[] wheelArray = ((entity instanceof VehicleEntity _datEntS) ? _datEntS.m_20088_().m_135370_(VehicleEntity.DATA_wheels) : "").split("\\$");
 			if (wheelArray.length != 0) {
-				for (int z = 0; z < wheelArray.length; z++) {
-					String[] per = wheelArray[z].split("\\^");
+				for (int i = 0; i < wheelArray.length; i++) {
+					String[] per = wheelArray[i].split("\\^");
 					if (per.length == 8) {
 						xLoc = Float.parseFloat(per[1]);
 						yLoc = Float.parseFloat(per[2]);
 						zLoc = Float.parseFloat(per[3]);
-						com.mojang.blaze3d.vertex.PoseStack test = livingEvent.getPoseStack();
-						test.m_85836_();
+						PoseStack poseStack = livingEvent.getPoseStack();
+						poseStack.m_85836_();
 						if (per[0].equals("tiny")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 								Modeltiny newModel = new Modeltiny<LivingEntity>(context.m_174023_(Modeltiny.LAYER_LOCATION));
@@ -330,7 +330,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						} else if (per[0].equals("normal")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -344,7 +344,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						} else if (per[0].equals("treads")) {
 							if (!(livingEvent.getRenderer() instanceof KleidersEntityRenderer)) {
@@ -358,7 +358,7 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 							// The second tread reuses the same model class; only the negated x
 							// offset makes it the opposite side.
@@ -373,10 +373,10 @@ public class RendererProcedure {
 								newModel.setColorBlue(Float.parseFloat(per[6]));
 								new KleidersEntityRenderer(context, new ResourceLocation(per[7]), newModel)
 										.m_7392_((Mob) livingEvent.getEntity(), 0, livingEvent.getPartialTick(),
-												test, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
+												poseStack, livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 							}
 						}
-						test.m_85849_();
+						poseStack.m_85849_();
 					}
 				}
 			}
@@ -385,8 +385,8 @@ public class RendererProcedure {
 			// alongside the part.
 			String[] partArray = ((entity instanceof OtherEntity _datEntS) ? _datEntS.m_20088_().m_135370_(OtherEntity.DATA_parts) : "").split("\\^");
 			if (partArray.length == 8) {
-				com.mojang.blaze3d.vertex.PoseStack test = livingEvent.getPoseStack();
-				test.m_85836_();
+				PoseStack poseStack = livingEvent.getPoseStack();
+				poseStack.m_85836_();
 				// These kind names overlap with the vehicle lists. Any name that matches none of
 				// the branches draws nothing.
 				if (partArray[0].equals("tiny")) {
@@ -397,7 +397,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("normal")) {
@@ -408,7 +408,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("bath")) {
@@ -419,7 +419,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("seat")) {
@@ -430,7 +430,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("thruster")) {
@@ -441,7 +441,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("treads")) {
@@ -452,7 +452,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("pig")) {
@@ -463,7 +463,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("wings")) {
@@ -474,7 +474,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("largeWings")) {
@@ -485,7 +485,7 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				} else if (partArray[0].equals("cushion")) {
@@ -496,11 +496,11 @@ public class RendererProcedure {
 						newModel.setColorBlue(Float.parseFloat(partArray[6]));
 						new KleidersEntityRenderer(context, new ResourceLocation(partArray[7]), newModel)
 								.m_7392_((Mob) livingEvent.getEntity(), 0,
-										livingEvent.getPartialTick(), test,
+										livingEvent.getPartialTick(), poseStack,
 										livingEvent.getMultiBufferSource(), livingEvent.getPackedLight());
 					}
 				}
-				test.m_85849_();
+				poseStack.m_85849_();
 			}
 		}
 	}

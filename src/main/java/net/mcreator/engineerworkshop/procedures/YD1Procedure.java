@@ -40,10 +40,10 @@ public class YD1Procedure {
 			// Field 2 of the '^'-separated "data" string is the Y value; at least three fields are
 			// required.
 			String[] decode = localString.split("\\^");
-			double newX = Float.parseFloat(decode[2]);
+			double newY = Float.parseFloat(decode[2]);
 			{
-				double _setval = (newX - 0.1);
-				newX = _setval;
+				double _setval = (newY - 0.1);
+				newY = _setval;
 				// One-decimal format keeps the stored value tidy: 0.5 becomes "0.4".
 				String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 				decode[2] = _sl;

@@ -53,10 +53,10 @@ public class ZL1Procedure {
 				// Field 3 of the '^'-separated "data" string is the Z value, so the tag needs at
 				// least four fields.
 				String[] decode = localString.split("\\^");
-				double newX = Float.parseFloat(decode[3]);
+				double newZ = Float.parseFloat(decode[3]);
 				{
-					double _setval = (newX + 0.1);
-					newX = _setval;
+					double _setval = (newZ + 0.1);
+					newZ = _setval;
 					// Rounded to one decimal: 2.0 becomes "2.1".
 					String _sl = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval);
 					decode[3] = _sl;

@@ -99,7 +99,7 @@ public class VehicleGuiScreen extends AbstractContainerScreen<VehicleGuiMenu> {
 		this.z = container.z;
 		this.entity = container.entity;
 		this.f_97726_ = 176;
-		// With this set to 0, the blit of texture at line 141 has zero height and draws nothing
+		// With this set to 0, the blit of texture in m_7286_ has zero height and draws nothing
 		// visible. The visible panel is main_gui.png, which has a fixed 253x186 size at offset
 		// (-50, -103), so all slot coordinates hang upward from f_97736_.
 		this.f_97727_ = 0;
