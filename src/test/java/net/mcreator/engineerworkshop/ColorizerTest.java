@@ -29,7 +29,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 8–10 and 16: the colorizer recolours the part in its slot, previews it and gives it back on
+ * The colorizer recolours the part in its slot, previews it and gives it back on
  * closing; the `other` spawn egg spawns an `other` entity that keeps its part through a save.
  */
 class ColorizerTest {

@@ -36,8 +36,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 /**
- * What the player sees: part tooltips (job 2), the workbench preview (job 8), vehicle, rider and
- * part rendering (job 13).
+ * What the player sees: part tooltips, the workbench preview, vehicle, rider and part rendering.
  */
 class RenderTest {
 	private static final String TEX = "engineerworkshop:textures/entities/";

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: the loader starts the mod and every registry fills.
+ * The loader starts the mod and every registry fills.
  */
 class StartTest {
 	private static List<String> ids(List<ItemStack> stacks) {

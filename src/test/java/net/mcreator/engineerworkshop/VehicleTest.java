@@ -32,8 +32,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 11, 12, 14, 15, 16: place a vehicle built at the workbench, board it, drive it with the keys,
- * save and load it; the vehicle egg.
+ * Place a vehicle built at the workbench, board it, drive it with the keys, save and load it; the
+ * vehicle egg.
  */
 class VehicleTest {
 	private static final int W = 87, A = 65, D = 68, S = 83, R = 82;

@@ -30,7 +30,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3-8 and 10: the workbench's menu and screen, its slot rules, selecting and moving a part,
+ * The workbench's menu and screen, its slot rules, selecting and moving a part,
  * assembling, the preview and closing.
  */
 class WorkbenchTest {
